@@ -79,6 +79,7 @@ public class AllLiveTest {
         List<String> expected = Arrays.asList("newer #4 Dec", "older #1 Dec");
         assertEquals(expected, rows(activity));
         assertFalse(swipe.isRefreshing());
+        // The refresh pins in the background: wait for it, ten seconds at most.
         for (int i = 0; i < 100 && ParseQuery.getQuery("Aiocategory").fromLocalDatastore().count() < 2; i++) {
             Thread.sleep(100);
         }
