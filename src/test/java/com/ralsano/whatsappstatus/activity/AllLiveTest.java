@@ -156,7 +156,7 @@ public class AllLiveTest {
         addRow("newer", tag, "4 Dec");
     }
 
-    private void addRow(String status, String tag, String ctdate) throws Exception {
+    private static void addRow(String status, String tag, String ctdate) throws Exception {
         server("POST", "classes/Aiocategory",
                 new JSONObject().put("status", status).put("tag", tag).put("ctdate", ctdate).toString());
     }
