@@ -16,9 +16,12 @@ import android.widget.Toast;
 
 import com.ralsano.whatsappstatus.R;
 import com.ralsano.whatsappstatus.adapter.ListViewAdapter;
+import com.parse.FindCallback;
+import com.parse.ParseException;
 import com.parse.ParseObject;
 import com.parse.ParseQuery;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -26,7 +29,7 @@ import java.util.List;
  * them.
  */
 public class AllLive extends Fragment implements SwipeRefreshLayout.OnRefreshListener {
-    private List<ParseObject> s;
+    private List<ParseObject> s = new ArrayList<ParseObject>();
     ListView lv;
     ListViewAdapter adapter;
     SwipeRefreshLayout mSwipeRefreshLayout;
@@ -77,23 +80,33 @@ public class AllLive extends Fragment implements SwipeRefreshLayout.OnRefreshLis
         query.whereExists("status");
         query.whereEqualTo("tag",tag);
         query.setLimit(1000);
-        try{
-            s = query.find();
-            // Only results fetched online are pinned, so later offline loads and first displays
-            // show the last server result.
-            if(b){
-                ParseObject.pinAllInBackground(s);
+        // The query runs in the background; its answer comes back on the main thread.
+        query.findInBackground(new FindCallback<ParseObject>() {
+            @Override
+            public void done(List<ParseObject> objects, ParseException e) {
+                if (e != null) {
+                    Log.e("Error", e.getMessage());
+                    e.printStackTrace();
+                } else {
+                    s = objects;
+                    // Only results fetched online are pinned, so later offline loads and first
+                    // displays show the last server result.
+                    if(b){
+                        ParseObject.pinAllInBackground(s);
+                    }
+                }
+                // The answer may come after the fragment has left its activity.
+                if (getActivity() == null) {
+                    return;
+                }
+                adapter = new ListViewAdapter(getActivity(),R.layout.activity_single_row,s);
+                // Stops the spinner that the swipe started.
+                if(mSwipeRefreshLayout.isRefreshing()){
+                    mSwipeRefreshLayout.setRefreshing(false);
+                }
+                lv.setAdapter(adapter);
             }
-        }catch (Exception e) {
-            Log.e("Error", e.getMessage());
-            e.printStackTrace();
-        }
-        adapter = new ListViewAdapter(getActivity(),R.layout.activity_single_row,s);
-        // Stops the spinner that the swipe started.
-        if(mSwipeRefreshLayout.isRefreshing()){
-            mSwipeRefreshLayout.setRefreshing(false);
-        }
-        lv.setAdapter(adapter);
+        });
     }
     /**
      * Returns true if any network reports CONNECTED. The server itself may still be unreachable.

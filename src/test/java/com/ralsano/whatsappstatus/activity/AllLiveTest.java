@@ -7,6 +7,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Looper;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.View;
 import android.widget.ListAdapter;
@@ -70,15 +71,11 @@ public class AllLiveTest {
     public void onlineRefreshShowsServerRowsAndPinsThem() throws Exception {
         Activity activity = open();
         addRowsOfTheTagAndOthers();
-        SwipeRefreshLayout swipe = (SwipeRefreshLayout) activity.findViewById(
-                R.id.activity_main_swipe_refresh_layout);
-        swipe.setRefreshing(true);
 
-        allLive(activity).onRefresh();
+        refresh(activity);
 
         List<String> expected = Arrays.asList("newer #4 Dec", "older #1 Dec");
         assertEquals(expected, rows(activity));
-        assertFalse(swipe.isRefreshing());
         // The refresh pins in the background: wait for it, ten seconds at most.
         for (int i = 0; i < 100 && ParseQuery.getQuery("Aiocategory").fromLocalDatastore().count() < 2; i++) {
             Thread.sleep(100);
@@ -99,7 +96,7 @@ public class AllLiveTest {
             shadowOf(info).setConnectionStatus(NetworkInfo.State.DISCONNECTED);
         }
 
-        allLive(activity).onRefresh();
+        refresh(activity);
 
         assertEquals("Internet Connection Error! ", ShadowToast.getTextOfLatestToast());
         assertEquals(Color.RED,
@@ -129,6 +126,23 @@ public class AllLiveTest {
 
     private static AllLive allLive(Activity activity) {
         return (AllLive) activity.getFragmentManager().findFragmentById(android.R.id.content);
+    }
+
+    /**
+     * Swipes; onRefresh must return before the answer is shown, as the main thread may not wait for
+     * the query. Then runs the main thread until the spinner stops, ten seconds at most.
+     */
+    private static void refresh(Activity activity) throws InterruptedException {
+        SwipeRefreshLayout swipe = (SwipeRefreshLayout) activity.findViewById(
+                R.id.activity_main_swipe_refresh_layout);
+        swipe.setRefreshing(true);
+        allLive(activity).onRefresh();
+        assertTrue("onRefresh waited for the answer", swipe.isRefreshing());
+        for (int i = 0; i < 100 && swipe.isRefreshing(); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertFalse(swipe.isRefreshing());
     }
 
     /** Each shown row as its status, a space and its date line. */
