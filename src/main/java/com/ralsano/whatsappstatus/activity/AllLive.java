@@ -29,7 +29,7 @@ import java.util.List;
  * them.
  */
 public class AllLive extends Fragment implements SwipeRefreshLayout.OnRefreshListener {
-    private List<ParseObject> s = new ArrayList<ParseObject>();
+    private List<ParseObject> statusList = new ArrayList<ParseObject>();
     ListView lv;
     ListViewAdapter adapter;
     SwipeRefreshLayout mSwipeRefreshLayout;
@@ -55,21 +55,21 @@ public class AllLive extends Fragment implements SwipeRefreshLayout.OnRefreshLis
         // No more than 1000 rows are ever shown.
         query.setLimit(1000);
         try{
-            s = query.find();
+            statusList = query.find();
         }catch (Exception e) {
             Log.e("Error", e.getMessage());
             e.printStackTrace();
         }
-        adapter = new ListViewAdapter(getActivity(),R.layout.activity_single_row,s);
+        adapter = new ListViewAdapter(getActivity(),R.layout.activity_single_row,statusList);
         lv.setAdapter(adapter);
         return rootView;
     }
     public void onRefresh() {
-        boolean b = isConnectingToInternet();
+        boolean online = isConnectingToInternet();
         ParseQuery<ParseObject> query = ParseQuery.getQuery("Aiocategory");
         // When offline, the refresh falls back to the local store and warns the user with a red
         // toast.
-        if(!b){
+        if(!online){
             query.fromLocalDatastore();
             Toast toast = Toast.makeText(getActivity(), "Internet Connection Error! ", Toast.LENGTH_LONG);
             View view = toast.getView();
@@ -88,18 +88,18 @@ public class AllLive extends Fragment implements SwipeRefreshLayout.OnRefreshLis
                     Log.e("Error", e.getMessage());
                     e.printStackTrace();
                 } else {
-                    s = objects;
+                    statusList = objects;
                     // Only results fetched online are pinned, so later offline loads and first
                     // displays show the last server result.
-                    if(b){
-                        ParseObject.pinAllInBackground(s);
+                    if(online){
+                        ParseObject.pinAllInBackground(statusList);
                     }
                 }
                 // The answer may come after the fragment has left its activity.
                 if (getActivity() == null) {
                     return;
                 }
-                adapter = new ListViewAdapter(getActivity(),R.layout.activity_single_row,s);
+                adapter = new ListViewAdapter(getActivity(),R.layout.activity_single_row,statusList);
                 // Stops the spinner that the swipe started.
                 if(mSwipeRefreshLayout.isRefreshing()){
                     mSwipeRefreshLayout.setRefreshing(false);
