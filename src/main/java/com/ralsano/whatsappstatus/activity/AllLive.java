@@ -72,8 +72,7 @@ public class AllLive extends Fragment implements SwipeRefreshLayout.OnRefreshLis
         if(!online){
             query.fromLocalDatastore();
             Toast toast = Toast.makeText(getActivity(), "Internet Connection Error! ", Toast.LENGTH_LONG);
-            View view = toast.getView();
-            view.setBackgroundColor(Color.RED);
+            toast.getView().setBackgroundColor(Color.RED);
             toast.show();
         }
         query.orderByDescending("createdAt");
