@@ -41,7 +41,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Each job, from the launcher activity, against the parse-server of server/start.sh. */
+/** Opening, refreshing and copying, from the launcher activity, against the parse-server of server/start.sh. */
 @RunWith(RobolectricTestRunner.class)
 public class AllLiveTest {
     private static final String MASTER_KEY = "masterKey"; // as server/start.sh sets it
